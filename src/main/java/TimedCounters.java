@@ -1,0 +1,4 @@
+class TimedCounters extends Counters {
+  int ticks, ticksTotal, level;
+  boolean running, paused;
+}
