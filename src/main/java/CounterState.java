@@ -1,4 +1,3 @@
-// The counters and flags that CounterTickTask advances on any owner.
 class CounterState {
     int ticks, seconds, idleTicks, busyTicks, activeTicks, logCount, errors, countdown, heartbeats,
             beats, levelTicks, boostTicks, pauseTicks, countTicks, updates, refreshes, polls, retries;
